@@ -1,0 +1,48 @@
+package co.pelvenex.irc.plain
+
+import co.pelvenex.irc.Prefix
+import co.pelvenex.irc.message.CodeMessage
+import co.pelvenex.irc.message.CommandMessage
+import co.pelvenex.irc.message.Message
+import co.pelvenex.irc.stringifier.MessageStringifier
+
+class PlainStringifier : MessageStringifier {
+
+    companion object {
+        fun create(): MessageStringifier = PlainStringifier()
+    }
+
+    override fun convert(message: Message): String {
+        val prefix = message.prefix
+        val args = message.arguments
+
+        val output = arrayListOf<String>()
+
+        if (prefix != null) {
+            output.add(prefix.asString)
+        }
+
+        // A message of neither kind adds no command token.
+        when (message) {
+            is CodeMessage -> output.addAll(listOf(message.code.toString(), message.target))
+            is CommandMessage -> output.add(message.command)
+            else -> listOf("")
+        }
+
+        for (i in args.indices) {
+            val arg = args[i]
+
+            // An argument containing spaces is sent as the trailing parameter and ends the line
+            if (arg.contains(" ")) {
+                output.add(":$arg")
+                // Any arguments after the first one containing a space are dropped.
+                break
+            } else {
+                output.add(arg)
+            }
+        }
+        // With no prefix, command PRIVMSG and arguments ["#c", "hi there"] this gives "PRIVMSG #c
+        // :hi there".
+        return output.joinToString(" ")
+    }
+}
