@@ -54,7 +54,7 @@ data class Prefix(
             // If there is no '!' or '@', username or hostname stays null, so ':irc.server' gives
             // only a server name.
             val userSplit = hostSplit[0].split("!")
-            return Prefix(userSplit[0], getOrNull(userSplit, 1), getOrNull(hostSplit, 1))
+            return Prefix(userSplit[0], userSplit getOrNull 1, hostSplit getOrNull 1)
         }
     }
 }

@@ -11,7 +11,7 @@ data class Tag(
             val split = tag.split("=")
             // Without '=' the value is null, and a key that fails to parse makes the whole tag
             // null.
-            return Tag(TagKey.parse(split[0]) ?: return null, getOrNull(split, 1))
+            return Tag(TagKey.parse(split[0]) ?: return null, split getOrNull 1)
         }
     }
 }
