@@ -3,16 +3,16 @@ package co.pelvenex.irc.plain
 import co.pelvenex.irc.Prefix
 
 /**
- * Takes the first part off only if it starts with ':'. The first part must not be empty.
+ * Takes the first part off only if it starts with ':'.
  */
 fun MutableList<String>.extractRemovePrefix(): Prefix? {
     return when {
-        this.isNotEmpty() && this.first()[0] == ':' -> Prefix.parse(this.removeAt(0))
+        this.isNotEmpty() && this.first().startsWith(':') -> Prefix.parse(this.removeAt(0))
         else -> null
     }
 }
 
-fun String.removeColonIfExists() = when (this[0]) {
+fun String.removeColonIfExists() = when (this.firstOrNull()) {
     ':' -> substring(1)
     else -> this
 }

@@ -28,13 +28,13 @@ class PlainParser : MessageParser {
 			val segment = segments[i]
 			// The first part starting with ':' loses its colon and is joined with the rest into
 			// one argument. Joining with single spaces rebuilds the original spacing.
-			if (segment[0] == ':') {
+			if (segment.startsWith(':')) {
 				segments[i] = segment.substring(1)
 				arguments += segments
 					.subList(i, segments.size)
 					.joinToString(" ")
 				break
-			} else {
+			} else if (segment.isNotEmpty()) {
 				arguments += segment
 			}
 		}
@@ -46,18 +46,18 @@ class PlainParser : MessageParser {
 				tags, prefix, verb, arguments
 			)
 			else -> CodeMessageData(
-				tags, prefix, code, segments.removeAt(0), arguments
+				tags, prefix, code, arguments[0], arguments
 			)
 		}
 	}
 
 	private fun MutableList<String>.extractTags(): Set<Tag> = when {
-		this.isNotEmpty() && this.first()[0] == '@' -> parseTags(this.removeAt(0))
+		this.isNotEmpty() && this.first().startsWith('@') -> parseTags(this.removeAt(0))
 		else -> emptySet()
 	}
 
 	private fun MutableList<String>.extractPrefix() = when {
-		this.isNotEmpty() && this.first()[0] == ':' -> Prefix.parse(this.removeAt(0))
+		this.isNotEmpty() && this.first().startsWith(':') -> Prefix.parse(this.removeAt(0))
 		else -> null
 	}
 

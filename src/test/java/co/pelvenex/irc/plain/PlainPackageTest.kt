@@ -24,6 +24,7 @@ class PlainPackageTest {
     fun removeColonIfExists() {
         assertEquals("x", ":x".removeColonIfExists())
         assertEquals("x", "x".removeColonIfExists())
+        assertEquals("", "".removeColonIfExists())
     }
 
     @Test
@@ -35,5 +36,6 @@ class PlainPackageTest {
         val withoutPrefix = mutableListOf("PING")
         assertNull(withoutPrefix.extractRemovePrefix())
         assertEquals(listOf("PING"), withoutPrefix)
+        assertNull(mutableListOf("", "PING").extractRemovePrefix())
     }
 }

@@ -38,4 +38,12 @@ class PlainParserTest {
         assertNull(message.prefix)
         assertEquals(listOf("irc.example.net"), message.arguments)
     }
+
+    @Test
+    fun skipsEmptyPartsFromExtraSpaces() {
+        assertEquals(listOf("x"), parser.parse("PING x ").arguments)
+        val message = assertIs<CodeMessage>(parser.parse(":irc.example.net 433  * nick :in  use"))
+        assertEquals("*", message.target)
+        assertEquals(listOf("*", "nick", "in  use"), message.arguments)
+    }
 }
