@@ -24,7 +24,7 @@ class PlainStringifier : MessageStringifier {
 
         // A message of neither kind adds no command token.
         when (message) {
-            is CodeMessage -> output.addAll(listOf(message.code.toString(), message.target))
+            is CodeMessage -> output.add(message.code.toString().padStart(3, '0'))
             is CommandMessage -> output.add(message.command)
             else -> listOf("")
         }
@@ -32,8 +32,9 @@ class PlainStringifier : MessageStringifier {
         for (i in args.indices) {
             val arg = args[i]
 
-            // An argument containing spaces is sent as the trailing parameter and ends the line
-            if (arg.contains(" ")) {
+            // An argument containing spaces, or a last one that is empty or starts with ':', is sent
+            // as the trailing parameter and ends the line
+            if (arg.contains(" ") || i == args.lastIndex && (arg.isEmpty() || arg.startsWith(':'))) {
                 output.add(":$arg")
                 // Any arguments after the first one containing a space are dropped.
                 break

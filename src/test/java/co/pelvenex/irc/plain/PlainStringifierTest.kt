@@ -1,7 +1,6 @@
 package co.pelvenex.irc.plain
 
 import co.pelvenex.irc.Prefix
-import co.pelvenex.irc.message.CodeMessageData
 import co.pelvenex.irc.message.CommandMessageData
 import co.pelvenex.irc.message.clientCommand
 import kotlin.test.Test
@@ -19,9 +18,15 @@ class PlainStringifierTest {
     }
 
     @Test
-    fun writesCodeAndTarget() {
-        val message = CodeMessageData(code = 433, target = "*", arguments = listOf("nick"))
-        assertEquals("433 * nick", stringifier.convert(message))
+    fun parsedNumericGivesTheSameLineBack() {
+        val line = ":irc.example.net 001 nick :Welcome to IRC"
+        assertEquals(line, stringifier.convert(PlainParser.create().parse(line)))
+    }
+
+    @Test
+    fun emptyOrColonLastArgumentGetsAColon() {
+        assertEquals("PRIVMSG #c ::)", stringifier.convert(clientCommand("PRIVMSG", "#c", ":)")))
+        assertEquals("TOPIC #c :", stringifier.convert(clientCommand("TOPIC", "#c", "")))
     }
 
     @Test
