@@ -26,7 +26,7 @@ class PlainStringifier : MessageStringifier {
         when (message) {
             is CodeMessage -> output.add(message.code.toString().padStart(3, '0'))
             is CommandMessage -> output.add(message.command)
-            else -> listOf("")
+            else -> {}
         }
 
         for (i in args.indices) {
